@@ -82,10 +82,10 @@ public class OpenEEPROM {
 
         public Config(String path) {
             configFile = new Properties();
-            try {
+            try (FileInputStream in = new FileInputStream(path)) {
                 // On a missing or unreadable file the error is printed and the properties stay
                 // empty, so every getter returns its default.
-                configFile.load(new FileInputStream(path));
+                configFile.load(in);
             } catch (Exception eta) {
                 eta.printStackTrace();
             }
