@@ -86,18 +86,18 @@ public class OpenEEPROM {
                 // On a missing or unreadable file the error is printed and the properties stay
                 // empty, so every getter returns its default.
                 configFile.load(in);
-            } catch (Exception eta) {
-                eta.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
 
-        public String getString(String key, String defultVal) {
-            String value = configFile.getProperty(key, defultVal);
+        public String getString(String key, String defaultValue) {
+            String value = configFile.getProperty(key, defaultValue);
             return value;
         }
 
-        public Boolean getBool(String key, String defultVal) {
-            String value = configFile.getProperty(key, defultVal);
+        public Boolean getBool(String key, String defaultValue) {
+            String value = configFile.getProperty(key, defaultValue);
             return Boolean.parseBoolean(value);
         }
     }
