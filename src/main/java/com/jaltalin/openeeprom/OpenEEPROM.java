@@ -92,8 +92,7 @@ public class OpenEEPROM {
         }
 
         public String getString(String key, String defaultValue) {
-            String value = configFile.getProperty(key, defaultValue);
-            return value;
+            return configFile.getProperty(key, defaultValue);
         }
 
         public Boolean getBool(String key, String defaultValue) {
